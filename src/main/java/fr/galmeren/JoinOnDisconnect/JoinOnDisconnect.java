@@ -3,12 +3,13 @@ package fr.galmeren.JoinOnDisconnect;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 //il faut extend notre version de la classe JavaPlugin qui est un class que craft bukkit à fait pour nous et qui a de multiples méthodes
-public class JoinOnDisconnect extends JavaPlugin {
+public class JoinOnDisconnect extends JavaPlugin implements Listener {
 
 	/**
 	 * Built-in defaults, replaced in onEnable from config.yml; the listeners read these fields at
@@ -21,18 +22,14 @@ public class JoinOnDisconnect extends JavaPlugin {
 	public static String Test = "Ceci est un test";
 
 	public void onEnable() {
-		// par convention quand on veut écrire dans la console on commence par mettre
-		// entre crochet le nom du mod, ensuite on mets le texte qu'on veut mettres pour
-		// le log
-		System.out.println("[JoinOnDisconnect] " + ConfigMessage);
-		// Only writes the bundled config.yml when none exists yet. The startup line above is
-		// printed before the reads below, so it always shows the built-in ConfigMessage.
+		// Only writes the bundled config.yml when none exists yet.
 		this.saveDefaultConfig();
 
 		// enregistrement des listener
 		PluginManager pm = this.getServer().getPluginManager();
 		pm.registerEvents(new MsgDeConnection(this), this);
 		pm.registerEvents(new MsgDeDeconnection(this), this);
+		pm.registerEvents(this, this);
 
 		// cela modifie les config grâce au config.yml :
 		// on va chercher la string qui correspond à la clé donnée au getString dans la
@@ -47,6 +44,10 @@ public class JoinOnDisconnect extends JavaPlugin {
 		} else {
 			this.saveDefaultConfig();
 		}	
+		// par convention quand on veut écrire dans la console on commence par mettre
+		// entre crochet le nom du mod, ensuite on mets le texte qu'on veut mettres pour
+		// le log
+		System.out.println("[JoinOnDisconnect] " + ConfigMessage);
 	}
 
 	// à la fermeture du mod
