@@ -9,6 +9,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 public class JavaPlugin {
 	private Server server;
 	private File config;
+	private FileConfiguration loaded;
 
 	public void init(Server server, File data) {
 		this.server = server;
@@ -36,12 +37,15 @@ public class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		FileConfiguration c = new FileConfiguration();
-		try (Reader r = new FileReader(config)) {
-			c.load(r);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+		if (loaded == null) {
+			FileConfiguration c = new FileConfiguration();
+			try (Reader r = new FileReader(config)) {
+				c.load(r);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+			loaded = c;
 		}
-		return c;
+		return loaded;
 	}
 }
